@@ -122,9 +122,9 @@ public class NamingScreenHandler extends class_1703 implements class_1712 {
 			}
 
 			// Indices below 2 are the handler's own slots; shift-clicking them moves stacks into
-			// the player slots, and anything else moves into slots 0 to 1.
+			// the player's inventory and hotbar, and anything else moves into slots 0 to 1.
 			if (index < this.inventory.method_5439()) {
-				if (!this.method_7616(itemStack1, this.inventory.method_5439(), this.field_7761.size(), true)) {
+				if (!this.method_7616(itemStack1, this.inventory.method_5439(), this.field_7761.size() - 4, true)) {
 					return class_1799.field_8037;
 				}
 			} else if (!this.method_7616(itemStack1, 0, this.inventory.method_5439(), false)) {
