@@ -23,16 +23,6 @@ public class class_1657 {
 		return inventory.method_5438(hand == class_1268.field_5808 ? 0 : 40);
 	}
 
-	public boolean method_7270(class_1799 stack) {
-		for (int slot = 0; slot < 36; slot++) {
-			if (inventory.method_5438(slot).method_7960()) {
-				inventory.method_5447(slot, stack);
-				return true;
-			}
-		}
-		return false;
-	}
-
 	public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) {
 	}
 

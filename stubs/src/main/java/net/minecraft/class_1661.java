@@ -8,4 +8,14 @@ public class class_1661 extends class_1277 {
 		super(41);
 		field_7546 = player;
 	}
+
+	public void method_7398(class_1799 stack) {
+		for (int slot = 0; slot < 36; slot++) {
+			if (method_5438(slot).method_7960()) {
+				method_5447(slot, stack);
+				return;
+			}
+		}
+		field_7546.method_37908().droppedStacks.add(stack);
+	}
 }

@@ -32,7 +32,7 @@ public abstract class class_1703 {
 
 	protected static void method_17359(class_1263 inventory, int expectedSize) {
 		if (inventory.method_5439() < expectedSize) {
-			throw new IllegalArgumentException("Container smaller than " + expectedSize);
+			throw new IllegalArgumentException();
 		}
 	}
 

@@ -30,7 +30,7 @@ public class class_1799 {
 		return customName != null;
 	}
 
-	// Only custom names are kept: items have no names of their own here.
+	// Items have no names of their own here.
 	public class_2561 method_7964() {
 		return customName;
 	}

@@ -27,10 +27,7 @@ import net.minecraft.class_3675;
 import net.minecraft.class_437;
 import net.minecraft.server.MinecraftServer;
 
-/**
- * The mod's start: plays the host on its stand-ins in stubs/, and one naming session with the name
- * given as arguments.
- */
+// The mod's start
 public class NameTailorExample {
 	// The name tag item, with each mixin woven in by hand
 	static final class_1792 NAME_TAG = new NameTagItemOverrider(new class_1792.class_1793());

@@ -142,8 +142,12 @@ class NameTailorTest {
 		handler.setNewItemName("Bob");
 		assertEquals("\"Old Sword\"", name(0));
 		assertEquals("\"Bob\"", name(1));
+		// A full inventory drops the given-back input.
+		for (int slot = 1; slot < 36; slot++) {
+			player.method_31548().method_5447(slot, new class_1799(SWORD));
+		}
 		player.method_7346();
-		assertEquals("\"Old Sword\"", customName(player.method_31548().method_5438(1)));
+		assertEquals("\"Old Sword\"", customName(player.method_37908().droppedStacks.get(0)));
 		assertEquals("\"Bob\"", customName(player.method_5998(class_1268.field_5808)));
 	}
 

@@ -165,7 +165,7 @@ public class NamingScreenHandler extends class_1703 implements class_1712 {
         super.method_7595(player);
 		// Return the unrenamed input so it isn't lost when the screen closes.
 		if (!this.inventory.method_5438(0).method_7960()) {
-			player.method_7270(this.inventory.method_5438(0));
+			player.method_31548().method_7398(this.inventory.method_5438(0));
 		}
 
 		// Any accepted name, even a blank one, is also applied to the held main-hand stack.
