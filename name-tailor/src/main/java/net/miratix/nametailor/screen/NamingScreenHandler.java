@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 public class NamingScreenHandler extends class_1703 implements class_1712 {
 	private String newItemName;
 	private class_1657 playerEntity;
-	private class_1799 nametagStack;
+	private class_1799 nameTagStack;
 
 	/**
 	 * Slot 0 holds the item to rename, slot 1 the renamed preview.
@@ -57,7 +57,7 @@ public class NamingScreenHandler extends class_1703 implements class_1712 {
 		this.playerEntity = player;
 		this.inventory.method_5435(player);
 
-		nametagStack = nameTagStack;
+		this.nameTagStack = nameTagStack;
 
 		// Add new item to rename
 		this.method_7621(new class_1735(inventory, 0, 52, 32) {
@@ -115,23 +115,23 @@ public class NamingScreenHandler extends class_1703 implements class_1712 {
 		class_1799 newStack = class_1799.field_8037;
 		class_1735 slotUsed = (class_1735)this.field_7761.get(index);
 		if (slotUsed.method_7681()) {
-			class_1799 itemStack1 = slotUsed.method_7677();
-			newStack = itemStack1.method_7972();
-			if (itemStack1.method_7938()) {
-				newStack.method_7977(itemStack1.method_7964());
+			class_1799 slotStack = slotUsed.method_7677();
+			newStack = slotStack.method_7972();
+			if (slotStack.method_7938()) {
+				newStack.method_7977(slotStack.method_7964());
 			}
 
 			// Indices below 2 are the handler's own slots; shift-clicking them moves stacks into
 			// the player's inventory and hotbar, and anything else moves into slots 0 to 1.
 			if (index < this.inventory.method_5439()) {
-				if (!this.method_7616(itemStack1, this.inventory.method_5439(), this.field_7761.size() - 4, true)) {
+				if (!this.method_7616(slotStack, this.inventory.method_5439(), this.field_7761.size() - 4, true)) {
 					return class_1799.field_8037;
 				}
-			} else if (!this.method_7616(itemStack1, 0, this.inventory.method_5439(), false)) {
+			} else if (!this.method_7616(slotStack, 0, this.inventory.method_5439(), false)) {
 				return class_1799.field_8037;
 			}
 
-			if (itemStack1.method_7960()) {
+			if (slotStack.method_7960()) {
 				slotUsed.method_48931(class_1799.field_8037);
 			} else {
 				slotUsed.method_7668();
@@ -210,9 +210,9 @@ public class NamingScreenHandler extends class_1703 implements class_1712 {
 	}
 
 	public boolean setNewItemName(String newItemName) {
-		String string = sanitize(newItemName);
-		if (string != null) {
-			this.newItemName = string;
+		String sanitized = sanitize(newItemName);
+		if (sanitized != null) {
+			this.newItemName = sanitized;
 
 			// On the client the name is also forwarded to the server, which calls this same method
 			// and resends nothing.
@@ -225,10 +225,10 @@ public class NamingScreenHandler extends class_1703 implements class_1712 {
 			if (this.method_7611(1).method_7681()) {
 				class_1799 itemStack = this.method_7611(1).method_7677();
 				// A blank name removes the custom name on the preview.
-				if (class_156.method_51894(string)) {
+				if (class_156.method_51894(sanitized)) {
 					itemStack.method_7925();
 				} else {
-					itemStack.method_7977(class_2561.method_43470(string));
+					itemStack.method_7977(class_2561.method_43470(sanitized));
 				}
 			}
 
@@ -239,7 +239,7 @@ public class NamingScreenHandler extends class_1703 implements class_1712 {
 	
 	@Nullable
 	private static String sanitize(String name) {
-		String string = class_155.method_644(name);
-		return string.length() <= 50 ? string : null;
+		String stripped = class_155.method_644(name);
+		return stripped.length() <= 50 ? stripped : null;
 	}
 }
