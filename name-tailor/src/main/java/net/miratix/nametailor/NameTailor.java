@@ -4,7 +4,6 @@ import net.miratix.nametailor.registry.RegisterScreenHandlers;
 import net.miratix.nametailor.screen.NamingScreenHandler;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1703;
 import net.minecraft.class_2960;
 
 import org.slf4j.Logger;
@@ -36,11 +35,9 @@ public class NameTailor implements ModInitializer {
 			// Player state is touched only on the server thread, so the handler lookup and rename
 			// are queued there.
 			server.execute(() -> {
-				class_1703 currentScreenHandler = player.field_7512;
-
 				// A packet arriving after the player closed or switched screens is silently
 				// ignored.
-				if (currentScreenHandler instanceof NamingScreenHandler namingHandler) {
+				if (player.field_7512 instanceof NamingScreenHandler namingHandler) {
 					namingHandler.setNewItemName(newName);
 				}
 			});

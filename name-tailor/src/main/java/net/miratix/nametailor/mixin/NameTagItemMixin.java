@@ -12,7 +12,6 @@ import net.minecraft.class_1807;
 import net.minecraft.class_1836;
 import net.minecraft.class_1937;
 import net.minecraft.class_2561;
-import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3675;
 
@@ -22,7 +21,7 @@ import org.spongepowered.asm.mixin.Mixin;
 /**
  * Client-only, since it reads keybindings and the window handle that exist only on the client.
  */
-@Environment(value= EnvType.CLIENT)
+@Environment(EnvType.CLIENT)
 @Mixin(class_1807.class)
 public class NameTagItemMixin extends class_1792 implements FabricItem {
 	public NameTagItemMixin(class_1792.class_1793 settings) {
@@ -31,8 +30,7 @@ public class NameTagItemMixin extends class_1792 implements FabricItem {
 
 	@Override
 	public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
-		class_304 crouchKeyBinding = class_310.method_1551().field_1690.field_1832;
-		class_3675.class_306 boundCrouchKey = ((KeybindingAccessor) crouchKeyBinding).getBoundKey();
+		class_3675.class_306 boundCrouchKey = ((KeybindingAccessor) class_310.method_1551().field_1690.field_1832).getBoundKey();
 
 		// Show the full description only while the crouch key is held
 		if (class_3675.method_15987(class_310.method_1551().method_22683().method_4490(), boundCrouchKey.method_1444())) {

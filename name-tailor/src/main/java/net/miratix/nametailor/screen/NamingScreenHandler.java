@@ -113,7 +113,7 @@ public class NamingScreenHandler extends class_1703 implements class_1712 {
 	@Override
 	public class_1799 method_7601(class_1657 player, int index) {
 		class_1799 newStack = class_1799.field_8037;
-		class_1735 slotUsed = (class_1735)this.field_7761.get(index);
+		class_1735 slotUsed = this.field_7761.get(index);
 		if (slotUsed.method_7681()) {
 			class_1799 slotStack = slotUsed.method_7677();
 			newStack = slotStack.method_7972();
@@ -172,8 +172,7 @@ public class NamingScreenHandler extends class_1703 implements class_1712 {
 		if (newItemName != null) {
 			player.method_17356(class_3417.field_20671, class_3419.field_15248, 1.0F, 1.0F);
 
-			class_1799 itemStack = player.method_5998(class_1268.field_5808);
-			itemStack.method_7977(class_2561.method_43470(newItemName));
+			player.method_5998(class_1268.field_5808).method_7977(class_2561.method_43470(newItemName));
 		}
 	}
 
